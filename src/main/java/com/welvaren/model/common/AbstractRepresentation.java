@@ -1,0 +1,4 @@
+package com.welvaren.model.common;
+
+public abstract class AbstractRepresentation {
+}

@@ -1,0 +1,4 @@
+package com.welvaren.model.editor.kickstart;
+
+public class LightStepDefinition extends NamedObject {
+}

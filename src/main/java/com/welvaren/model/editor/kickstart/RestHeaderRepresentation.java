@@ -1,0 +1,23 @@
+package com.welvaren.model.editor.kickstart;
+
+public class RestHeaderRepresentation {
+
+    protected String name;
+    protected String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,23 @@
+package com.welvaren.model.editor.scope;
+
+public class EntityAttributeScopeRepresentation {
+
+    protected String name;
+    protected String type;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,25 @@
+package com.welvaren.model.idm;
+
+import com.welvaren.model.common.AbstractRepresentation;
+
+public class LightGroupRepresentation extends AbstractRepresentation {
+
+    protected Long id;
+    protected String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
