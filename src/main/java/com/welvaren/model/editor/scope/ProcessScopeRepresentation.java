@@ -373,7 +373,6 @@ public class ProcessScopeRepresentation {
                     for (String activityId : activityIdsWithDecisionTables) {
                         if (currentActivityIdsInScope.contains(activityId) && !isCollapsedSubProcessActivity(activityId)) {
                             activityIdDecisionTablesMap.put(activityId, decisionTableId);
-                            break;
                         }
                     }
                     

@@ -85,6 +85,8 @@ class ProcessScopeRepresentationTest {
         scope.associateDecisionTableWithActivity(5L, "review");
         scope.associateDecisionTableWithActivity(5L, "review");
         assertEquals(List.of("review"), scope.getActivityIdsByDecisionTableIdMap().get(5L));
+        scope.associateDecisionTableWithActivity(5L, "approve");
+        assertEquals(Map.of("review", 5L, "approve", 5L), scope.getCurrentDecisionTableIdsByActivityIds(Set.of("review", "approve")));
 
         scope.addForm("review", form(1L));
         assertEquals(Map.of(), scope.getCurrentFormIdsByActivityIds(null));
