@@ -115,10 +115,10 @@ public class ProcessScopeRepresentation {
         }
         Map<String, Long> activityIdFormsMap = new HashMap<String, Long>();
         for (String currentActivityId : currentActivityIdsInScope) {
-            List<FormScopeRepresentation> currentForMapList = forms.get(currentActivityId);
-            if (currentForMapList != null && !isCollapsedSubProcessActivity(currentActivityId)) {
-                for (FormScopeRepresentation currentForMap : currentForMapList) {
-                    activityIdFormsMap.put(currentActivityId, currentForMap.getId());
+            List<FormScopeRepresentation> currentFormList = forms.get(currentActivityId);
+            if (currentFormList != null && !isCollapsedSubProcessActivity(currentActivityId)) {
+                for (FormScopeRepresentation currentForm : currentFormList) {
+                    activityIdFormsMap.put(currentActivityId, currentForm.getId());
                 }
             }
         }
